@@ -1,0 +1,16 @@
+/* Stand-in for the OPPO mobile ad SDK, which no registry here serves: only what this game calls. */
+package com.heytap.msp.mobad.api.listener;
+
+public interface IBannerAdListener {
+    void onAdReady();
+
+    void onAdShow();
+
+    void onAdFailed(String s);
+
+    void onAdFailed(int i, String s);
+
+    void onAdClick();
+
+    void onAdClose();
+}

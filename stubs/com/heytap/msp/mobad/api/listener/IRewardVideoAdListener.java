@@ -1,0 +1,26 @@
+/* Stand-in for the OPPO mobile ad SDK, which no registry here serves: only what this game calls. */
+package com.heytap.msp.mobad.api.listener;
+
+public interface IRewardVideoAdListener {
+    void onAdSuccess();
+
+    void onAdFailed(String s);
+
+    void onAdFailed(int i, String s);
+
+    void onAdClick(long l);
+
+    void onVideoPlayStart();
+
+    void onVideoPlayComplete();
+
+    void onVideoPlayError(String s);
+
+    void onVideoPlayClose(long l);
+
+    void onReward(Object... objects);
+
+    void onLandingPageOpen();
+
+    void onLandingPageClose();
+}
