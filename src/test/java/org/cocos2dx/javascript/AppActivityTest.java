@@ -28,7 +28,7 @@ public class AppActivityTest {
     public void start() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        activity = (AppActivity) Robolectric.buildActivity(AppActivity.class, launch).setup().get();
+        activity = Robolectric.buildActivity(AppActivity.class, launch).setup().get();
     }
 
     private static long count(String message) {
