@@ -67,6 +67,7 @@ public class MyInterstitialAdListener implements IInterstitialAdListener {
         timer.schedule(new TimerTask() {
             public void run() {
                 AppActivity.loadInterstiticalAd();
+                timer.cancel();
             }
         }, 2000);
     }

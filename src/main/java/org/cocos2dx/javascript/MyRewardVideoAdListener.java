@@ -112,6 +112,7 @@ public class MyRewardVideoAdListener implements IRewardVideoAdListener {
         timer.schedule(new TimerTask() {
             public void run() {
                 AppActivity.loadRewardVideo();
+                timer.cancel();
             }
         }, 2000);
     }
