@@ -18,8 +18,7 @@ public class MyNativeAdLister implements INativeAdListener {
         Log.d("dddddddddddddddd", "nativeAd onAdSuccess");
         // Only the first ad is passed on. A null or empty list is logged and then dropped.
         if(list != null && list.size() > 0) {
-            INativeAdData data = list.get(0);
-            AppActivity.activty.onNativeAdLoaded(data);
+            AppActivity.activty.onNativeAdLoaded(list.get(0));
         }
     }
 
