@@ -27,13 +27,13 @@ public class MyBannerAdListener implements IBannerAdListener {
     }
 
     @Override
-    public void onAdFailed(String s) {
-        Log.d("dddddddddddddddd", "banner onAdFailed:" + s);
+    public void onAdFailed(String msg) {
+        Log.d("dddddddddddddddd", "banner onAdFailed:" + msg);
     }
 
     @Override
-    public void onAdFailed(int i, String s) {
-        Log.d("dddddddddddddddd", "banner onAdFailed:" + i + "," + s);
+    public void onAdFailed(int code, String msg) {
+        Log.d("dddddddddddddddd", "banner onAdFailed:" + code + "," + msg);
     }
 
     /**

@@ -39,8 +39,8 @@ public class MyInterstitialAdListener implements IInterstitialAdListener {
     }
 
     @Override
-    public void onAdFailed(String s) {
-        Log.d("dddddddddddddddd", "interstitialAd onAdFailed:" + s);
+    public void onAdFailed(String msg) {
+        Log.d("dddddddddddddddd", "interstitialAd onAdFailed:" + msg);
     }
 
     /**
@@ -57,8 +57,8 @@ public class MyInterstitialAdListener implements IInterstitialAdListener {
     }
 
     @Override
-    public void onAdFailed(int i, String s) {
-        Log.d("dddddddddddddddd", "interstitialAd onAdFailed:" + i + "," + s);
+    public void onAdFailed(int code, String msg) {
+        Log.d("dddddddddddddddd", "interstitialAd onAdFailed:" + code + "," + msg);
         reLoad();
     }
 

@@ -23,8 +23,8 @@ public class MyRewardVideoAdListener implements IRewardVideoAdListener {
     }
 
     @Override
-    public void onAdFailed(String s) {
-        Log.d("dddddddddddddddd", "rewardVideo onAdFailed:" + s);
+    public void onAdFailed(String msg) {
+        Log.d("dddddddddddddddd", "rewardVideo onAdFailed:" + msg);
     }
 
     /**
@@ -41,8 +41,8 @@ public class MyRewardVideoAdListener implements IRewardVideoAdListener {
     }
 
     @Override
-    public void onAdFailed(int i, String s) {
-        Log.d("dddddddddddddddd", "rewardVideo onAdFailed:" + i + "," + s);
+    public void onAdFailed(int code, String msg) {
+        Log.d("dddddddddddddddd", "rewardVideo onAdFailed:" + code + "," + msg);
         // Cleared before reLoad so that its delayLoad call is not ignored.
         isLoading = false;
         reLoad();
@@ -65,7 +65,7 @@ public class MyRewardVideoAdListener implements IRewardVideoAdListener {
     }
 
     @Override
-    public void onVideoPlayError(String s) {
+    public void onVideoPlayError(String msg) {
         Log.d("dddddddddddddddd", "rewardVideo onVideoPlayError");
         // The caller gets 1 for a play error and 0 for a reward.
         doCallBack(1);

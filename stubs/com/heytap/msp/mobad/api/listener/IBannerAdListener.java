@@ -6,9 +6,9 @@ public interface IBannerAdListener {
 
     void onAdShow();
 
-    void onAdFailed(String s);
+    void onAdFailed(String msg);
 
-    void onAdFailed(int i, String s);
+    void onAdFailed(int code, String msg);
 
     void onAdClick();
 

@@ -10,7 +10,7 @@ public interface IInterstitialAdListener {
 
     void onAdShow();
 
-    void onAdFailed(String s);
+    void onAdFailed(String msg);
 
-    void onAdFailed(int i, String s);
+    void onAdFailed(int code, String msg);
 }

@@ -4,9 +4,9 @@ package com.heytap.msp.mobad.api.listener;
 public interface IRewardVideoAdListener {
     void onAdSuccess();
 
-    void onAdFailed(String s);
+    void onAdFailed(String msg);
 
-    void onAdFailed(int i, String s);
+    void onAdFailed(int code, String msg);
 
     void onAdClick(long l);
 
@@ -14,7 +14,7 @@ public interface IRewardVideoAdListener {
 
     void onVideoPlayComplete();
 
-    void onVideoPlayError(String s);
+    void onVideoPlayError(String msg);
 
     void onVideoPlayClose(long l);
 
